@@ -100,8 +100,8 @@ public class Main extends JavaPlugin implements Listener{
 	       }
 	      }}
 	      		
-	       // Reached, for example, by a player without trash.use who gives no arguments. Bukkit
-	       // then shows the command's usage.
-	       return false;
+	       // Reached by a player without trash.use who gives no arguments: he is refused.
+	       p.sendMessage(ChatColor.translateAlternateColorCodes('&', getConfig().getString("no-permission")));
+	       return true;
 	}
 }
