@@ -100,7 +100,7 @@ public class Main extends JavaPlugin implements Listener{
 	       }
 	      }}
 	      		
-	       // Reached by a player without trash.use who gives no arguments: he is refused.
+	       // Reached by a player without trash.use who gives no arguments: refused.
 	       p.sendMessage(ChatColor.translateAlternateColorCodes('&', getConfig().getString("no-permission")));
 	       return true;
 	}
