@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's Bukkit, Server and PluginManager, and a server whose main loads the plug-in.
+// Stand-in for Bukkit's Bukkit, Server, PluginManager and server.
 package org.bukkit;
 
 import java.io.File;
@@ -33,9 +33,8 @@ public class Bukkit{
 		JavaPlugin plugin = (JavaPlugin) Class.forName(description.get("main")).getDeclaredConstructor().newInstance();
 		plugin.dataFolder = new File("plugins", description.get("name"));
 		plugin.onEnable();
-		CommandSender console = new CommandSender("console");
-		console.op = true;
-		Map<String, CommandSender> senders = new HashMap<>(Map.of("console", console));
+		Map<String, CommandSender> senders = new HashMap<>();
+		senders.computeIfAbsent("console", CommandSender::new).op = true;
 		Scanner in = new Scanner(System.in);
 		while (in.hasNextLine()){
 			String[] words = in.nextLine().trim().split("\\s+");

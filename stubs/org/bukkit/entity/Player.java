@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's Player: a CommandSender with an inventory and the one it has open.
+// Stand-in for Bukkit's Player.
 package org.bukkit.entity;
 
 import org.bukkit.command.CommandSender;

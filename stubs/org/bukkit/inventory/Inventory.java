@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's Inventory: an empty one of a size and title.
+// Stand-in for Bukkit's Inventory.
 package org.bukkit.inventory;
 
 public record Inventory(int size, String title){

@@ -11,32 +11,25 @@ public abstract class JavaPlugin{
 	public File dataFolder;
 	private Config config;
 
-	public static class Config{
-		private final Map<String, Object> values = new LinkedHashMap<>(), defaults = new LinkedHashMap<>();
+	public static class Config extends LinkedHashMap<String, Object>{
+		private final Map<String, Object> defaults = new HashMap<>();
 
 		public void addDefault(String path, Object value){
 			defaults.put(path, value);
 		}
 
-		private Object get(String path){
-			return values.getOrDefault(path, defaults.get(path));
-		}
-
 		public String getString(String path){
-			return Objects.toString(get(path), null);
+			return Objects.toString(getOrDefault(path, defaults.get(path)), null);
 		}
 
 		public boolean getBoolean(String path){
-			return Boolean.TRUE.equals(get(path));
+			return Boolean.TRUE.equals(getOrDefault(path, defaults.get(path)));
 		}
 	}
 
-	public void onEnable(){
-	}
+	public abstract void onEnable();
 
-	public boolean onCommand(CommandSender sender, Command command, String label, String[] args){
-		return false;
-	}
+	public abstract boolean onCommand(CommandSender sender, Command command, String label, String[] args);
 
 	public Config getConfig(){
 		if (config == null){
@@ -49,19 +42,12 @@ public abstract class JavaPlugin{
 		return new File(dataFolder, "config.yml");
 	}
 
-	private static Map<String, Object> read(InputStream in) throws IOException{
-		try (in){
-			Map<String, Object> map = new Yaml().load(in);
-			return map == null ? Map.of() : map;
-		}
-	}
-
 	public void reloadConfig(){
 		config = new Config();
-		try {
-			config.defaults.putAll(read(getClass().getResourceAsStream("/config.yml")));
-			if (file().exists()){
-				config.values.putAll(read(new FileInputStream(file())));
+		try (InputStream bundled = getClass().getResourceAsStream("/config.yml")){
+			config.defaults.putAll(new Yaml().load(bundled));
+			if (file().length() > 0){
+				config.putAll(new Yaml().load(Files.readString(file().toPath())));
 			}
 		} catch (IOException e){
 			throw new UncheckedIOException(e);
@@ -70,7 +56,7 @@ public abstract class JavaPlugin{
 
 	public void saveConfig(){
 		try {
-			Files.writeString(file().toPath(), new Yaml().dumpAsMap(getConfig().values));
+			Files.writeString(file().toPath(), new Yaml().dumpAsMap(getConfig()));
 		} catch (IOException e){
 			throw new UncheckedIOException(e);
 		}
@@ -79,8 +65,8 @@ public abstract class JavaPlugin{
 	public void saveDefaultConfig(){
 		if (!file().exists()){
 			dataFolder.mkdirs();
-			try {
-				Files.copy(getClass().getResourceAsStream("/config.yml"), file().toPath());
+			try (InputStream bundled = getClass().getResourceAsStream("/config.yml")){
+				Files.copy(bundled, file().toPath());
 			} catch (IOException e){
 				throw new UncheckedIOException(e);
 			}
