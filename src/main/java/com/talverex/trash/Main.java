@@ -56,7 +56,7 @@ public class Main extends JavaPlugin implements Listener{
 	      p.openInventory(Trash);
 		     p.sendMessage(ChatColor.translateAlternateColorCodes('&', getConfig().getString("open-inventory")));
 	      if(!(p.hasPermission("trash.use"))){
-	       p.sendMessage("no-permission");
+	       p.sendMessage(ChatColor.translateAlternateColorCodes('&', getConfig().getString("no-permission")));
 	      }
 	      return true;
 	     }
@@ -64,7 +64,7 @@ public class Main extends JavaPlugin implements Listener{
 	    	  Inventory Trash = Bukkit.getServer().createInventory(p, 54, ChatColor.translateAlternateColorCodes('&', getConfig().getString("gui-name")));
 	    	  p.openInventory(Trash);
 	      if(!(p.hasPermission("trash.use"))){
-	       p.sendMessage("no-permission");
+	       p.sendMessage(ChatColor.translateAlternateColorCodes('&', getConfig().getString("no-permission")));
 	      }
 	      return true;
 	     
